@@ -1,0 +1,6 @@
+// Small replacement for the outside library: a window of the platform.
+package com.macrofocus.application.window;
+
+public interface CPWindow<W, C> {
+	W getNativeWindow();
+}

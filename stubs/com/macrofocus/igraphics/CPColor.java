@@ -1,0 +1,5 @@
+// Small replacement for the outside library: a colour of the platform.
+package com.macrofocus.igraphics;
+
+public interface CPColor<C> {
+}
