@@ -20,14 +20,11 @@ public class DefaultTreeMapFieldSettings<Color, Font> implements TreeMapFieldSet
 	private final PropertyChangeSupport support = new PropertyChangeSupport(this);
 	private final MutableSingleSelection<Algorithm> algorithm = new SimpleSingleSelection<>(Algorithm.SQUARIFIED);
 	private final MutableBoundedInterval borderThicknessInterval = new MutableBoundedInterval(1, 3, 0, 10);
-	protected final Object graphicsFactory;
-	protected final Object fontFactory;
-	protected final Object colorMapFactory;
 
+	/**
+	 * These settings hold plain values, so they need none of the platform's factories.
+	 */
 	public DefaultTreeMapFieldSettings(Object graphicsFactory, Object fontFactory, Object colorMapFactory) {
-		this.graphicsFactory = graphicsFactory;
-		this.fontFactory = fontFactory;
-		this.colorMapFactory = colorMapFactory;
 	}
 
 	public Object getProperty(String property) {

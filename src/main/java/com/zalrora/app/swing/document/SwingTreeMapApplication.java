@@ -83,7 +83,7 @@ public class SwingTreeMapApplication {
 		if (!view.getDocument().isDirty()) {
 			windows.remove(view).dispose();
 			if (view == focusedView) {
-				focusedView = windows.keySet().stream().reduce((first, second) -> second).orElse(null);
+				focusedView = null;
 			}
 		}
 	}
