@@ -108,12 +108,12 @@ public class DefaultTreeMapFieldSettings<Color, Font> implements TreeMapFieldSet
 		setProperty("labelingForeground", value);
 	}
 
-	public CPColor<Color> getLabelingEffectColor() {
-		return get("labelingEffectColor");
+	public CPColor<Color> getLabelingBackground() {
+		return get("labelingBackground");
 	}
 
-	public void setLabelingEffectColor(CPColor<Color> value) {
-		setProperty("labelingEffectColor", value);
+	public void setLabelingBackground(CPColor<Color> value) {
+		setProperty("labelingBackground", value);
 	}
 
 	public CPFont<Font> getHeaderFont() {

@@ -209,12 +209,10 @@ private final static ExportFormat[] vectorExportFormats = new ExportFormat[]{new
 				exportFormat.setOutputDPI(exportFormat.getScreenDPI() * 2.0f);
             System.out.println(exportFormat.getScreenDPI() + ", " + exportFormat.getOutputDPI());
             exportFormat.save(new DefaultContentProvider(component), FileHelper.replaceSuffix(new File(file.getParentFile(), file.getName() + "@2x"), exportFormat.getFileFilter().getDefaultExtension()));
-
-				// An IOException from either save skips restore, leaving the component in its
-				// configured state.
-				componentCustomizer.restore(component);
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				componentCustomizer.restore(component);
 			}
 		}
 	}

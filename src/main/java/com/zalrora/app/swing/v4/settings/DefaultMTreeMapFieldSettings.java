@@ -189,17 +189,15 @@ public class DefaultMTreeMapFieldSettings extends DefaultTreeMapFieldSettings<Co
 				setLabelingForeground(value);
 			}
 		};
-		// Pairs the property "labelingEffectColor" with the labeling background selection, so both
-		// the name and the getter and setter follow the effect color.
-		new SingleSelectionSettingsCoordinator<CPColor<Color>>(this, "labelingEffectColor", getLabelingBackgroundColorSelection()) {
+		new SingleSelectionSettingsCoordinator<CPColor<Color>>(this, "labelingBackground", getLabelingBackgroundColorSelection()) {
 			@Override
 			public CPColor<Color> get() {
-				return getLabelingEffectColor();
+				return getLabelingBackground();
 			}
 
 			@Override
 			public void set(CPColor<Color> value) {
-				setLabelingEffectColor(value);
+				setLabelingBackground(value);
 			}
 		};
 		new SingleSelectionSettingsCoordinator<CPColor<Color>>(this, "borderColor", getBorderColorSelection()) {
