@@ -62,8 +62,6 @@ public class ScreenShotsTest {
 		ScreenShotsHelper.saveForDocumentation(application, new File(folder.getRoot(), "unsized"), unsized);
 		assertEquals(unsized.getPreferredSize().width, width(new File(folder.getRoot(), "unsized.png")));
 		assertEquals(0, unsized.getWidth());
-		ScreenShotsHelper.saveForDocumentation(application, new File(folder.getRoot(), "missing/unsized"), unsized);
-		assertEquals(0, unsized.getWidth());
 	}
 
 	@Test

@@ -25,12 +25,12 @@ public class FieldSettingsTest {
 
 		assertNull(settings.getLabelingFont());
 		assertSame(settings.getLabelingForegroundColorSelection().getSelected(), settings.getLabelingForeground());
-		assertNull(settings.getProperty("labelingBackground"));
+		assertNull(settings.getLabelingBackground());
 		SwingColor red = new SwingColor(255, 0, 0);
 		settings.setProperty("labelingBackground", red);
 		assertSame(red, settings.getLabelingBackgroundColorSelection().getSelected());
 		settings.getLabelingBackgroundColorSelection().setSelected(null);
-		assertNull(settings.getProperty("labelingBackground"));
+		assertNull(settings.getLabelingBackground());
 	}
 
 	@Test
