@@ -69,7 +69,7 @@ public class SwingTreeMapApplication {
 	/**
 	 * Marks the focused view's document as having unsaved changes, or none.
 	 */
-	public void getFocusedModeltDirty(boolean dirty) {
+	public void setFocusedModelDirty(boolean dirty) {
 		focusedView.getDocument().setDirty(dirty);
 	}
 

@@ -161,7 +161,7 @@ private final static ExportFormat[] vectorExportFormats = new ExportFormat[]{new
 	 * The model is marked clean before closing so that closeView does not stop on unsaved changes.
 	 */
 	static void close(SwingTreeMapApplication application) {
-		application.getFocusedModeltDirty(false);
+		application.setFocusedModelDirty(false);
 		application.closeView(null);
 	}
 

@@ -69,7 +69,7 @@ public class ScreenShotsTest {
 		assertNotNull(ScreenShotsHelper.open(sample, application));
 		JFrame frame = application.getRootWindow();
 		assertEquals("sample.csv", frame.getTitle());
-		application.getFocusedModeltDirty(true);
+		application.setFocusedModelDirty(true);
 		application.closeView(null);
 		assertTrue(frame.isDisplayable());
 		ScreenShotsHelper.close(application);
