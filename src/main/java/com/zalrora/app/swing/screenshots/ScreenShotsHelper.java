@@ -15,7 +15,6 @@ import com.macrofocus.util.swing.export.format.XMLGraphicsPDFExportFormat;
 import com.zalrora.app.document.TreeMapView;
 import com.zalrora.app.java.document.JavaTreeMapDocument;
 import com.zalrora.app.swing.document.SwingTreeMapApplication;
-import com.zalrora.app.swing.document.SwingTreeMapView;
 import com.zalrora.app.swing.document.export.TreeMapComponentCustomizer;
 
 import java.awt.Component;
@@ -133,8 +132,7 @@ private final static ExportFormat[] vectorExportFormats = new ExportFormat[]{new
 			}
 			// A null focused view would throw NullPointerException here, which this try block does
 			// not catch.
-			SwingTreeMapView<Integer, String, Object> focusedView = application.getFocusedView();
-			exportFormat.save(new DefaultContentProvider(focusedView.getTreeMapView().getNativeComponent()), new File(destination, name + "-treemap-" + dpiString + "dpi." + exportFormat.getFileFilter().getDefaultExtension()));
+			exportFormat.save(new DefaultContentProvider(application.getFocusedView().getTreeMapView().getNativeComponent()), new File(destination, name + "-treemap-" + dpiString + "dpi." + exportFormat.getFileFilter().getDefaultExtension()));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -150,8 +148,7 @@ private final static ExportFormat[] vectorExportFormats = new ExportFormat[]{new
 				if (!destination.exists()) {
 					destination.mkdirs();
 				}
-				SwingTreeMapView<Integer, String, Object> focusedView = application.getFocusedView();
-				exportFormat.save(new DefaultContentProvider(focusedView.getTreeMapView().getNativeComponent()), new File(destination, name + "-treemap." + exportFormat.getFileFilter().getDefaultExtension()));
+				exportFormat.save(new DefaultContentProvider(application.getFocusedView().getTreeMapView().getNativeComponent()), new File(destination, name + "-treemap." + exportFormat.getFileFilter().getDefaultExtension()));
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -172,7 +169,7 @@ private final static ExportFormat[] vectorExportFormats = new ExportFormat[]{new
 		try {
 			JavaTreeMapDocument document = application.openLocalDocument(dataset, dataset.getName(), null);
 			CPWindow<JFrame, JComponent> window = application.createWindow();
-			TreeMapView<JComponent, JavaTreeMapDocument> view = application.createView((JFrame)window.getNativeWindow(), document);
+			TreeMapView<JComponent, JavaTreeMapDocument> view = application.createView(window.getNativeWindow(), document);
 			application.setup(window, view);
 			// Blocks until the view is ready, so the returned view can be captured at once.
 			view.waitUntilReady();
